@@ -15,18 +15,17 @@ object ActivityEntranceEventUtil {
      */
     fun isTodayFirstClick(activityId: Int): Boolean {
         val calendar = Calendar.getInstance()
-        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        val day = wholeDate(calendar)
         val str = CommonPref.instance().getString(ACTIVITIY_ENTRANCE_FIRST_CLICK + "_" + activityId, "")
         MLog.debug("ChatRoomGuideDialog", "isTodayFirstClick:" + (day.toString() != str))
-        // Only the day of month is stored and compared, so a value saved on the 5th also matches
-        // the 5th of any later month. A key never written reads as "", which never equals a day,
-        // so the first check returns true.
+        // A key never written reads as "", which never equals a date, so the first check returns
+        // true.
         return day.toString() != str
     }
 
     fun saveTodayFirstClick(activityId: Int) {
         val calendar = Calendar.getInstance()
-        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        val day = wholeDate(calendar)
         MLog.debug("ChatRoomGuideDialog", "saveTodayFirstClick")
         CommonPref.instance().putString("${ACTIVITIY_ENTRANCE_FIRST_CLICK}_$activityId", day.toString())
     }
@@ -38,7 +37,7 @@ object ActivityEntranceEventUtil {
         // Keyed per entrance and activity, so closing on one entrance leaves others unaffected.
         val str = CommonPref.instance().getString(ACTIVITY_CLOSE_FIRST_CLICK + "_${entrance}_${activityId}", "")
         val calendar = Calendar.getInstance()
-        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        val day = wholeDate(calendar)
         return day.toString() != str
     }
 
@@ -47,7 +46,7 @@ object ActivityEntranceEventUtil {
      */
     fun saveCloseBtnClickedToday(entrance: Int, activityId: Int) {
         val calendar = Calendar.getInstance()
-        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        val day = wholeDate(calendar)
         CommonPref.instance().putString(ACTIVITY_CLOSE_FIRST_CLICK + "_${entrance}_${activityId}", day.toString())
     }
 
@@ -64,7 +63,7 @@ object ActivityEntranceEventUtil {
         // for activity 7. It must match the key built in saveTodayFirstLaunch.
         val str = CommonPref.instance().getString(ACTIVITIY_ENTRANCE_FIRST_LAUNCH + type + "-" + activityId, "")
         val calendar = Calendar.getInstance()
-        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        val day = wholeDate(calendar)
         MLog.debug("ChatRoomGuideDialog", "isTodayFirstLaunch:" + (day.toString() != str))
         return day.toString() != str
     }
@@ -78,9 +77,16 @@ object ActivityEntranceEventUtil {
     fun saveTodayFirstLaunch(entranceType: Int, activityId: Int) {
         val type = getPopUpType(entranceType)
         val calendar = Calendar.getInstance()
-        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        val day = wholeDate(calendar)
         CommonPref.instance().putString(ACTIVITIY_ENTRANCE_FIRST_LAUNCH + type + "-" + activityId, day.toString())
         MLog.debug("ChatRoomGuideDialog", "saveTodayFirstLaunch:")
+    }
+
+    /**
+     * 年月日，如 20261216
+     */
+    private fun wholeDate(calendar: Calendar): Int {
+        return calendar.get(Calendar.YEAR) * 10000 + (calendar.get(Calendar.MONTH) + 1) * 100 + calendar.get(Calendar.DAY_OF_MONTH)
     }
 
     /**

@@ -1,0 +1,6 @@
+package com.yy.mobile.config;
+
+public class SatelliteSwitch {
+
+    public Integer mSwitch;
+}

@@ -1,0 +1,10 @@
+package com.yy.mobile.config;
+
+public class StartupOptConfig {
+
+    private Boolean open;
+
+    public void setOpen(Boolean open) {
+        this.open = open;
+    }
+}

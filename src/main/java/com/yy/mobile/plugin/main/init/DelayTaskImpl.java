@@ -1,0 +1,6 @@
+package com.yy.mobile.plugin.main.init;
+
+import com.yymobile.core.IDelayTask;
+
+public class DelayTaskImpl implements IDelayTask {
+}

@@ -1,0 +1,6 @@
+package com.yy.mobile.pluginbridge;
+
+import com.yymobile.core.businesstranport.IBridgeToMainPluginCore;
+
+public class BridgeToPluginMainImpl implements IBridgeToMainPluginCore {
+}

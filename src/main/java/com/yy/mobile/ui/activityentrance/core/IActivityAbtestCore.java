@@ -1,0 +1,4 @@
+package com.yy.mobile.ui.activityentrance.core;
+
+public interface IActivityAbtestCore {
+}

@@ -1,0 +1,4 @@
+package com.yy.mobile.ui.home;
+
+public class FollowCoreImpl implements IFollowCore {
+}

@@ -1,0 +1,6 @@
+package com.yy.mobile.ui.notificationbar;
+
+import com.yymobile.core.notificationbar.INotifyBarCore;
+
+public class NotifyBarCoreImpl implements INotifyBarCore {
+}

@@ -1,0 +1,6 @@
+package com.yy.mobile.ui.share;
+
+import com.yymobile.core.share.IGamePolyShareCore;
+
+public class GamePolyShareCoreImpl implements IGamePolyShareCore {
+}

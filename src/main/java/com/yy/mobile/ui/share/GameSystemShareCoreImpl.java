@@ -1,0 +1,6 @@
+package com.yy.mobile.ui.share;
+
+import com.yymobile.core.share.IGameSystemShareCore;
+
+public class GameSystemShareCoreImpl implements IGameSystemShareCore {
+}

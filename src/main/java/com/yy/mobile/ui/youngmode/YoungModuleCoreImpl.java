@@ -1,0 +1,6 @@
+package com.yy.mobile.ui.youngmode;
+
+import com.yymobile.core.young.IYoungModuleCore;
+
+public class YoungModuleCoreImpl implements IYoungModuleCore {
+}

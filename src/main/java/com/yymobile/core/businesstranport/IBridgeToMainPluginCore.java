@@ -1,0 +1,4 @@
+package com.yymobile.core.businesstranport;
+
+public interface IBridgeToMainPluginCore {
+}

@@ -1,0 +1,4 @@
+package com.yymobile.core.jscallmethod;
+
+public interface IJsMethodPluginCore {
+}

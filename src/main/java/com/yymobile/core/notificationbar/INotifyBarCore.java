@@ -1,0 +1,4 @@
+package com.yymobile.core.notificationbar;
+
+public interface INotifyBarCore {
+}

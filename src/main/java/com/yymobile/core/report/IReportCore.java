@@ -1,0 +1,4 @@
+package com.yymobile.core.report;
+
+public interface IReportCore {
+}

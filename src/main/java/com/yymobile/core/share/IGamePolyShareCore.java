@@ -1,0 +1,4 @@
+package com.yymobile.core.share;
+
+public interface IGamePolyShareCore {
+}

@@ -1,0 +1,4 @@
+package com.yymobile.core.webview.popup;
+
+public interface IWebViewPopupCore {
+}
