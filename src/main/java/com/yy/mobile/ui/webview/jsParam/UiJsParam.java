@@ -12,6 +12,12 @@ public class UiJsParam extends BaseCrossProcessApiParam {
 
     private final WebView webView;
 
+    /** Whether the page's container supports an async web view, as the host set it. */
+    private boolean clientSupportAsynWebView;
+
+    /** Whether the page is in an async web view, as the host set it. */
+    private boolean usingAsynWebView;
+
     public UiJsParam(Context context, WebView webView) {
         super(context);
         this.webView = webView;
@@ -19,5 +25,21 @@ public class UiJsParam extends BaseCrossProcessApiParam {
 
     public WebView getWebView() {
         return webView;
+    }
+
+    public boolean isClientSupportAsynWebView() {
+        return clientSupportAsynWebView;
+    }
+
+    public void setClientSupportAsynWebView(boolean clientSupportAsynWebView) {
+        this.clientSupportAsynWebView = clientSupportAsynWebView;
+    }
+
+    public boolean isUsingAsynWebView() {
+        return usingAsynWebView;
+    }
+
+    public void setUsingAsynWebView(boolean usingAsynWebView) {
+        this.usingAsynWebView = usingAsynWebView;
     }
 }

@@ -1,0 +1,36 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import com.duowan.mobile.jsannotation.JsMethod;
+import com.duowan.mobile.jsannotation.Param;
+import com.duowan.mobile.jsannotation.ParamType;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsMethodHelper;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+import com.yy.mobile.util.log.MLog;
+
+import org.json.JSONObject;
+
+/**
+ * 按像素设置网页布局
+ */
+public class SetLayoutPX {
+
+    private static final String TAG = "SetLayoutPX";
+
+    private static final String description = "通知网页容器按 x y width height（px）布局";
+
+    @JsMethod(module = "ui", methodName = "setLayoutPX", description = description)
+    public String invoke(@Param(type = ParamType.JSON_PARAM) String param, @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
+        MLog.verbose(TAG, "invoke setLayoutPX");
+        try {
+            JSONObject json = new JSONObject(param);
+            json.getInt("x");
+            json.getInt("y");
+            json.getInt("width");
+            json.getInt("height");
+            return JsMethodHelper.notice(null, this, "setLayoutPX", param, jsCallback);
+        } catch (Throwable e) {
+            MLog.error(TAG, e);
+            return JsMethodHelper.fail(jsCallback, String.valueOf(e.getMessage()));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.content.Context;
+
+import com.duowan.mobile.jsannotation.JsMethod;
+import com.duowan.mobile.jsannotation.Param;
+import com.duowan.mobile.jsannotation.ParamType;
+import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsMethodHelper;
+import com.yy.mobile.ui.webview.jsParam.UiJsParam;
+import com.yy.mobile.util.javascript.apiModule.IApiModule;
+import com.yy.mobile.util.log.MLog;
+
+/**
+ * 显示标题栏的返回按钮
+ */
+public class ShowBackBtn {
+
+    private static final String TAG = "ShowBackBtn";
+
+    private static final String description = "显示页面标题栏的返回按钮";
+
+    @JsMethod(module = "ui", methodName = "showBackBtn", description = description)
+    public String invoke(Context context, UiJsParam uiJsParam, @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
+        MLog.verbose(TAG, "invoke showBackBtn");
+        try {
+            Activity page = JsMethodHelper.activity(context, uiJsParam);
+            ActionBar bar = page == null ? null : page.getActionBar();
+            if (bar == null) {
+                return JsMethodHelper.fail(jsCallback, page == null ? "no page" : "no action bar");
+            }
+            bar.setDisplayHomeAsUpEnabled(true);
+            return JsMethodHelper.ok(jsCallback);
+        } catch (Throwable e) {
+            MLog.error(TAG, e);
+            return JsMethodHelper.fail(jsCallback, String.valueOf(e.getMessage()));
+        }
+    }
+}
