@@ -73,9 +73,9 @@ public final class JsMethodHelper {
         return context != null ? context : BasicConfig.getInstance().getAppContext();
     }
 
-    /** The page's Activity: the UiJsParam's, else the Context given when it is one; null when there is none. */
+    /** The page's Activity: the Context given when it is one (a delegate's), else the UiJsParam's; null when there is none. */
     public static Activity activity(Context context, UiJsParam uiJsParam) {
-        Object page = uiJsParam != null && uiJsParam.getContextHolder() != null ? uiJsParam.getContextHolder().get() : context;
+        Object page = context instanceof Activity || uiJsParam == null || uiJsParam.getContextHolder() == null ? context : uiJsParam.getContextHolder().get();
         return page instanceof Activity ? (Activity) page : null;
     }
 
