@@ -3,6 +3,7 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 import com.yy.mobile.config.BasicConfig;
@@ -121,6 +122,13 @@ public final class JsMethodHelper {
 
     /** Shows a dialog on its page and keeps it until it is closed. */
     public static <T extends Dialog> T show(T dialog) {
+        Context page = dialog.getContext();
+        while (page instanceof ContextWrapper && !(page instanceof Activity)) {
+            page = ((ContextWrapper) page).getBaseContext();
+        }
+        if (page instanceof Activity) {
+            dialog.setOwnerActivity((Activity) page);
+        }
         DIALOGS.add(dialog);
         dialog.show();
         return dialog;

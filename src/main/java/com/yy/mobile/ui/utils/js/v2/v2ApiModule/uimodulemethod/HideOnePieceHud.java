@@ -23,7 +23,7 @@ public class HideOnePieceHud {
     public String invoke(@Param(type = ParamType.JSON_PARAM) String param, Context context, UiJsParam uiJsParam, @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
         MLog.verbose(TAG, "invoke hideOnePieceHud");
         try {
-            if (ShowOnePieceHud.hud == null) {
+            if (ShowOnePieceHud.hud == null || !ShowOnePieceHud.hud.isShowing()) {
                 return JsMethodHelper.fail(jsCallback, "no hud");
             }
             ShowOnePieceHud.hud.dismiss();

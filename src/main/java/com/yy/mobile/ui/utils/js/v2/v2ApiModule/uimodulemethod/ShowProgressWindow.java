@@ -31,7 +31,7 @@ public class ShowProgressWindow {
         try {
             JSONObject json = new JSONObject(param);
             if (!json.getBoolean("show")) {
-                if (window == null) {
+                if (window == null || !window.isShowing()) {
                     return JsMethodHelper.fail(jsCallback, "no progress window");
                 }
                 window.dismiss();
