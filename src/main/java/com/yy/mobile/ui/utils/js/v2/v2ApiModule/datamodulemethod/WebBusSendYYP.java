@@ -3,12 +3,8 @@ package com.yy.mobile.ui.utils.js.v2.v2ApiModule.datamodulemethod;
 import com.duowan.mobile.jsannotation.JsMethod;
 import com.duowan.mobile.jsannotation.Param;
 import com.duowan.mobile.jsannotation.ParamType;
-import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsMethodHelper;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.log.MLog;
-import com.yymobile.core.host.ProtocolChannel;
-
-import org.json.JSONObject;
 
 /**
  * web bus 发送协议包
@@ -22,13 +18,6 @@ public class WebBusSendYYP {
     @JsMethod(module = "data", methodName = "webBusSendYYP", description = description)
     public String webBusSendYYP(@Param(type = ParamType.JSON_PARAM) String param, @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
         MLog.verbose(TAG, "invoke webBusSendYYP");
-        try {
-            JSONObject json = new JSONObject(param);
-            ProtocolChannel.instance().send(new ProtocolChannel.Packet(json.getInt("max"), json.getInt("min"), String.valueOf(json.get("data"))));
-            return JsMethodHelper.ok(jsCallback);
-        } catch (Throwable e) {
-            MLog.error(TAG, e);
-            return JsMethodHelper.fail(jsCallback, String.valueOf(e.getMessage()));
-        }
+        return new YYPService().sendDataApi(param, jsCallback);
     }
 }

@@ -1,11 +1,8 @@
 package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
-import android.app.Activity;
-
 import com.duowan.mobile.jsannotation.JsMethod;
 import com.duowan.mobile.jsannotation.Param;
 import com.duowan.mobile.jsannotation.ParamType;
-import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsMethodHelper;
 import com.yy.mobile.ui.webview.jsParam.UiJsParam;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.log.MLog;
@@ -22,16 +19,6 @@ public class CloseWebDialog {
     @JsMethod(module = "ui", methodName = "closeWebDialog", description = description)
     public String invoke(UiJsParam uiJsParam, @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
         MLog.verbose(TAG, "invoke closeWebDialog");
-        try {
-            Activity page = JsMethodHelper.activity(null, uiJsParam);
-            if (page == null) {
-                return JsMethodHelper.fail(jsCallback, "no page");
-            }
-            page.finish();
-            return JsMethodHelper.ok(jsCallback);
-        } catch (Throwable e) {
-            MLog.error(TAG, e);
-            return JsMethodHelper.fail(jsCallback, String.valueOf(e.getMessage()));
-        }
+        return new CloseWebViewPopupApiModule().closeWebView(uiJsParam, null, null, jsCallback);
     }
 }

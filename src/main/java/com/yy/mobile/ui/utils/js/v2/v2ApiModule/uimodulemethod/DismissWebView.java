@@ -1,12 +1,10 @@
 package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.duowan.mobile.jsannotation.JsMethod;
 import com.duowan.mobile.jsannotation.Param;
 import com.duowan.mobile.jsannotation.ParamType;
-import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsMethodHelper;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.log.MLog;
 
@@ -22,16 +20,6 @@ public class DismissWebView {
     @JsMethod(module = "ui", methodName = "dismissWebView", description = description)
     public String dismissWebView(Context context, @Param(type = ParamType.JSON_PARAM) String param, @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
         MLog.verbose(TAG, "invoke dismissWebView");
-        try {
-            Activity page = JsMethodHelper.activity(context, null);
-            if (page == null) {
-                return JsMethodHelper.fail(jsCallback, "no page");
-            }
-            page.finish();
-            return JsMethodHelper.ok(jsCallback);
-        } catch (Throwable e) {
-            MLog.error(TAG, e);
-            return JsMethodHelper.fail(jsCallback, String.valueOf(e.getMessage()));
-        }
+        return new CloseWebViewPopupApiModule().closeWebView(null, param, context, jsCallback);
     }
 }

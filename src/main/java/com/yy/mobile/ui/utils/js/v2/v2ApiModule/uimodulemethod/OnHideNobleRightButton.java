@@ -1,13 +1,10 @@
 package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
-import android.app.ActionBar;
-import android.app.Activity;
 import android.view.View;
 
 import com.duowan.mobile.jsannotation.JsMethod;
 import com.duowan.mobile.jsannotation.Param;
 import com.duowan.mobile.jsannotation.ParamType;
-import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsMethodHelper;
 import com.yy.mobile.ui.webview.jsParam.UiJsParam;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.log.MLog;
@@ -24,21 +21,6 @@ public class OnHideNobleRightButton {
     @JsMethod(module = "ui", methodName = "hideNobleRightButton", description = description)
     public String invoke(UiJsParam uiJsParam, @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
         MLog.verbose(TAG, "invoke hideNobleRightButton");
-        try {
-            Activity page = JsMethodHelper.activity(null, uiJsParam);
-            ActionBar bar = page == null ? null : page.getActionBar();
-            if (bar == null) {
-                return JsMethodHelper.fail(jsCallback, page == null ? "no page" : "no action bar");
-            }
-            View button = bar.getCustomView();
-            if (button == null) {
-                return JsMethodHelper.fail(jsCallback, "no right button");
-            }
-            button.setVisibility(View.GONE);
-            return JsMethodHelper.ok(jsCallback);
-        } catch (Throwable e) {
-            MLog.error(TAG, e);
-            return JsMethodHelper.fail(jsCallback, String.valueOf(e.getMessage()));
-        }
+        return OnShowNobleRightButton.setRightButtonVisibility(TAG, uiJsParam, jsCallback, View.GONE);
     }
 }

@@ -24,6 +24,11 @@ public class OnShowNobleRightButton {
     @JsMethod(module = "ui", methodName = "showNobleRightButton", description = description)
     public String invoke(UiJsParam uiJsParam, @Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback) {
         MLog.verbose(TAG, "invoke showNobleRightButton");
+        return setRightButtonVisibility(TAG, uiJsParam, jsCallback, View.VISIBLE);
+    }
+
+    /** Shows or hides the page's right action-bar button; tag names the handler in the log. */
+    static String setRightButtonVisibility(String tag, UiJsParam uiJsParam, IApiModule.IJSCallback jsCallback, int visibility) {
         try {
             Activity page = JsMethodHelper.activity(null, uiJsParam);
             ActionBar bar = page == null ? null : page.getActionBar();
@@ -34,10 +39,10 @@ public class OnShowNobleRightButton {
             if (button == null) {
                 return JsMethodHelper.fail(jsCallback, "no right button");
             }
-            button.setVisibility(View.VISIBLE);
+            button.setVisibility(visibility);
             return JsMethodHelper.ok(jsCallback);
         } catch (Throwable e) {
-            MLog.error(TAG, e);
+            MLog.error(tag, e);
             return JsMethodHelper.fail(jsCallback, String.valueOf(e.getMessage()));
         }
     }

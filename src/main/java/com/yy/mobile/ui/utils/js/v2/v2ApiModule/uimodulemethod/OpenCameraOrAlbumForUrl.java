@@ -1,12 +1,10 @@
 package com.yy.mobile.ui.utils.js.v2.v2ApiModule.uimodulemethod;
 
 import android.content.Context;
-import android.content.Intent;
 
 import com.duowan.mobile.jsannotation.JsMethod;
 import com.duowan.mobile.jsannotation.Param;
 import com.duowan.mobile.jsannotation.ParamType;
-import com.yy.mobile.ui.utils.js.v2.v2ApiModule.JsMethodHelper;
 import com.yy.mobile.util.javascript.apiModule.IApiModule;
 import com.yy.mobile.util.log.MLog;
 
@@ -22,12 +20,6 @@ public class OpenCameraOrAlbumForUrl {
     @JsMethod(module = "ui", methodName = "openCameraOrAlbumForUrl", description = description)
     public Object openCameraOrAlbumForUrl(@Param(type = ParamType.JS_CALLBACK) IApiModule.IJSCallback jsCallback, Context context) {
         MLog.verbose(TAG, "invoke openCameraOrAlbumForUrl");
-        try {
-            JsMethodHelper.open(context, new Intent(Intent.ACTION_PICK).setType("image/*"), null);
-            return JsMethodHelper.code(jsCallback, 0, null);
-        } catch (Throwable e) {
-            MLog.error(TAG, e);
-            return JsMethodHelper.code(jsCallback, -1, String.valueOf(e.getMessage()));
-        }
+        return new OnePieceUiJs().onePieceSelectPhoto(jsCallback, context, null);
     }
 }
