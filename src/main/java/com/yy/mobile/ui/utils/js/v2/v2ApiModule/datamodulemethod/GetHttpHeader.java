@@ -48,7 +48,7 @@ public class GetHttpHeader {
                 }
                 jsonObject.put("hdid", result);
             } catch (Throwable t) {
-                MLog.error(TAG, "getHttpHeader hdid", t, new Object[0]);
+                MLog.error(TAG, "getHttpHeader hdid", t);
             }
         } catch (Throwable e) {
             MLog.error(TAG, e);
