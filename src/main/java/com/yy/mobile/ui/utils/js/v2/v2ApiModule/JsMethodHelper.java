@@ -40,7 +40,7 @@ public final class JsMethodHelper {
         return json;
     }
 
-    /** A value job's reply: the value's JSON. */
+    /** The reply of a handler that gives a value: the value's JSON. */
     public static String value(IApiModule.IJSCallback callback, Object value) {
         return reply(callback, JsonParser.toJson(value));
     }
